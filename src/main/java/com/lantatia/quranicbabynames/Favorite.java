@@ -200,6 +200,9 @@ public class Favorite extends Activity {
                 }
 
                 item_data = dataManager.getAllFavouriteBoyName();
+                // An empty list shows relText in place of relData, as onResume does.
+                relText.setVisibility(item_data.size() == 0 ? View.VISIBLE : View.GONE);
+                relData.setVisibility(item_data.size() == 0 ? View.GONE : View.VISIBLE);
                 listViewData.setAdapter(new NameListBaseAdapter(getApplicationContext(), item_data, metrics));
                 listViewData.setOnItemClickListener(new AdapterView.OnItemClickListener()
                 {
@@ -238,9 +241,10 @@ public class Favorite extends Activity {
                 }
 
                 item_data = dataManager.getAllFavouriteGirlName();
-                // Girls use their own adapter, GirlsNameListBaseAdapter, over the girls'
-                // favourites.
-                listViewData.setAdapter(new GirlsNameListBaseAdapter(getApplicationContext(), item_data, metrics));
+                relText.setVisibility(item_data.size() == 0 ? View.VISIBLE : View.GONE);
+                relData.setVisibility(item_data.size() == 0 ? View.GONE : View.VISIBLE);
+                // Girls share NameListBaseAdapter, which draws boys' and girls' rows alike.
+                listViewData.setAdapter(new NameListBaseAdapter(getApplicationContext(), item_data, metrics));
                 listViewData.setOnItemClickListener(new AdapterView.OnItemClickListener()
                 {
                     public void onItemClick(AdapterView<?> a, final View v, final int position,
@@ -336,7 +340,7 @@ public class Favorite extends Activity {
                 }else{
                     relText.setVisibility(View.GONE);
                     relData.setVisibility(View.VISIBLE);
-                    listViewData.setAdapter(new GirlsNameListBaseAdapter(getApplicationContext(), item_data, metrics));
+                    listViewData.setAdapter(new NameListBaseAdapter(getApplicationContext(), item_data, metrics));
                     listViewData.setOnItemClickListener(new AdapterView.OnItemClickListener()
                     {
                         public void onItemClick(AdapterView<?> a, final View v, final int position,

@@ -34,7 +34,7 @@ public class NameListBaseAdapter extends BaseAdapter {
 	Context context;
 	private LayoutInflater inflater=null;
 	private DisplayMetrics metrics;
-	private int mode = 1;
+	static int mode = 1;
 
 	public NameListBaseAdapter(Context c, List<Word> list, DisplayMetrics metrics) {
 		super();

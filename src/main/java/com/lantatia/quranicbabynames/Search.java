@@ -49,7 +49,6 @@ public class Search extends Activity {
 	letterTileY,letterTileZ,hash;
 	
 	private DisplayMetrics metrics;
-	int mode = 1;
 
 	@Override
 	@SuppressLint("NewApi")
@@ -220,8 +219,8 @@ public class Search extends Activity {
 	@Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // The chosen id is kept only in this activity's field.
-        mode = item.getItemId();
+        // The chosen id goes to the adapter's mode, which every row it draws reads.
+        NameListBaseAdapter.mode = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
