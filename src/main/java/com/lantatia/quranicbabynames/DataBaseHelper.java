@@ -42,10 +42,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(myContext.getAssets().open("names.txt"), "UTF-8"));
 			String line;
 			while ((line = reader.readLine()) != null) {
-				String[] row = line.split("\\|");
-				if (row.length == 3) {
-					db.execSQL("INSERT INTO tblName(name,meaning,gender) values(?,?,?)", row);
-				}
+				db.execSQL("INSERT INTO tblName(name,meaning,gender) values(?,?,?)", line.split("\\|"));
 			}
 			reader.close();
 		} catch (IOException e) {
