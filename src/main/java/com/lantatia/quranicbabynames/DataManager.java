@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and updates tblName through the handle opened in the constructor. Every list method
- * returns a new list with one Word per row, reporting a null is_favorite as "0".
+ * Reads and updates tblName through the helper's handle, taken in the constructor and again after
+ * each favourite mark closes it. Every list method returns a new list with one Word per row,
+ * reporting a null is_favorite as "0".
  */
 public class DataManager {
 
@@ -18,8 +19,8 @@ public class DataManager {
 	SQLiteDatabase db;
 	/**
 	 * This field is shared by the letter, search and single-row methods, so each of those calls
-	 * replaces the cursor left by the last one. The list methods that declare a local cur hide
-	 * this field.
+	 * replaces the cursor left by the last one; the search and single-row methods close it first.
+	 * The list methods that declare a local cur hide this field and close their own.
 	 */
 	Cursor cur;
 	
@@ -65,6 +66,7 @@ public class DataManager {
 				item_data.add(obj);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		return item_data;
 	}
 	
@@ -89,6 +91,7 @@ public class DataManager {
 				item_data.add(obj);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		return item_data;
 	}
 	
@@ -116,6 +119,7 @@ public class DataManager {
 				item_data.add(obj);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		return item_data;
 	}
 	
@@ -126,11 +130,13 @@ public class DataManager {
 	public void UnFavouriteBoyName(String strId){
 		// Writes an empty string rather than null, so the read methods pass it through as "" and
 		// do not turn it into "0". strId goes into the statement text as is and must be a bare id
-		// literal such as "12".
+		// literal such as "12". The local db is the helper's one handle, the same as the field,
+		// so the field takes it again once it is closed.
 		String updateQuery = "UPDATE tblName SET is_favorite=''" + " WHERE id="+strId;
 		SQLiteDatabase db = myDbHelper.getWritableDatabase();
 		db.execSQL(updateQuery);
 		db.close();
+		this.db = myDbHelper.getReadableDatabase();
 	} 
 	
 	/**
@@ -142,6 +148,7 @@ public class DataManager {
 		SQLiteDatabase db = myDbHelper.getWritableDatabase();
 		db.execSQL(updateQuery);
 		db.close();
+		this.db = myDbHelper.getReadableDatabase();
 	}
 	
 	public void UnFavouriteGirlsName(String strId){
@@ -149,6 +156,7 @@ public class DataManager {
 		SQLiteDatabase db = myDbHelper.getWritableDatabase();
 		db.execSQL(updateQuery);
 		db.close();
+		this.db = myDbHelper.getReadableDatabase();
 	} 
 	
 	public void FavouriteGirlsName(String strId){
@@ -156,6 +164,7 @@ public class DataManager {
 		SQLiteDatabase db = myDbHelper.getWritableDatabase();
 		db.execSQL(updateQuery);
 		db.close();
+		this.db = myDbHelper.getReadableDatabase();
 	}
 	
 	/**
@@ -182,6 +191,7 @@ public class DataManager {
 				item_data.add(obj);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		return item_data;
 	}
 	
@@ -205,6 +215,7 @@ public class DataManager {
 				item_data.add(obj);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		return item_data;
 	}
 	
@@ -489,6 +500,9 @@ public class DataManager {
 	
 	public List<Word> getAllBoySearchData(String strSearch) {
 		
+		if(cur != null){
+			cur.close();
+		}
 		// The pattern is bound, not spliced into the text. For example, "Ab" becomes "Ab%" and
 		// matches names starting with Ab in any ASCII case. An empty strSearch becomes "%" and
 		// returns every boy row. A % or _ in strSearch still acts as a wildcard.
@@ -521,6 +535,9 @@ public class DataManager {
 	 */
 	public List<Word> getAllGirlsSearchData(String strSearch) {
 		
+		if(cur != null){
+			cur.close();
+		}
 		cur = db.rawQuery("SELECT * FROM "
 				+ "tblName" + " WHERE gender LIKE 'girl%' and " + "name" + " Like ?",
 				new String[]{strSearch + "%"});
@@ -549,6 +566,9 @@ public class DataManager {
 	 */
 	public List<Word> getAllSearchData(String strSearch) {
 		
+		if(cur != null){
+			cur.close();
+		}
 		cur = db.rawQuery("SELECT * FROM "
 				+ "tblName" + " WHERE " + "name" + " Like ?",
 				new String[]{strSearch + "%"});
@@ -575,6 +595,9 @@ public class DataManager {
 	public List<Word> getParticulorData(String strId) {
 		// strId is spliced into the SQL and must be a bare id literal such as "12". An id with no
 		// row gives an empty list.
+		if(cur != null){
+			cur.close();
+		}
 		cur = db.rawQuery("SELECT * FROM tblName WHERE id="+strId, null);
 		
 		List<Word> item_data = new ArrayList<Word>();

@@ -39,12 +39,11 @@ public class DataManagerTest {
 		data.FavouriteBoyName(musa);
 		data.FavouriteGirlsName(huda);
 
-		data = new DataManager(context);
+		// The same manager reads again after each mark.
 		assertEquals(Arrays.asList("Musa"), SearchTest.names(data.getAllFavouriteBoyName()));
 		assertEquals(Arrays.asList("Huda"), SearchTest.names(data.getAllFavouriteGirlName()));
 
 		data.UnFavouriteBoyName(musa);
-		data = new DataManager(context);
 		assertEquals(0, data.getAllFavouriteBoyName().size());
 		assertEquals("", data.getParticulorData(musa).get(0).getIs_favorite());
 	}

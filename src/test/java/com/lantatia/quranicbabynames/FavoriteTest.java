@@ -16,11 +16,9 @@ import java.util.Arrays;
 public class FavoriteTest {
 
 	@Test
-	public void girlsTabListsAFavouriteGirlUntilItIsTakenOut() throws Exception {
+	public void eachTabShowsItsFavouritesOrTheEmptyText() throws Exception {
 		Home home = Screens.home();
-		Search search = Screens.tap(home, R.id.btnSearch);
-		Screens.tapRow((ListView) search.findViewById(R.id.listViewData), search.item_data, "Maryam");
-		Screens.<DetailPage>started(search).get().findViewById(R.id.btnUnFavourite).performClick();
+		markFromSearch(home, "Maryam");
 
 		home.findViewById(R.id.btnFavorite).performClick();
 		ActivityController<Favorite> controller = Screens.started(home);
@@ -41,6 +39,18 @@ public class FavoriteTest {
 		controller.pause().resume();
 		assertShowsEmptyText(favorite, true);
 		assertEquals(0, favorite.item_data.size());
+
+		// From the empty Girls tab, the Boys tab shows a boy marked meanwhile.
+		markFromSearch(home, "Musa");
+		favorite.findViewById(R.id.relBoy).performClick();
+		assertShowsEmptyText(favorite, false);
+		assertEquals(Arrays.asList("Musa"), SearchTest.names(favorite.item_data));
+	}
+
+	private static void markFromSearch(Home home, String name) throws Exception {
+		Search search = Screens.tap(home, R.id.btnSearch);
+		Screens.tapRow((ListView) search.findViewById(R.id.listViewData), search.item_data, name);
+		Screens.<DetailPage>started(search).get().findViewById(R.id.btnUnFavourite).performClick();
 	}
 
 	private static void assertShowsEmptyText(Favorite favorite, boolean empty) {
