@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,15 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DetailPageTest {
 
-	private DetailPage openFromSearch(String name) throws Exception {
-		Search search = Screens.tap(Screens.home(), R.id.btnSearch);
-		Screens.tapRow((ListView) search.findViewById(R.id.listViewData), search.item_data, name);
-		return Screens.<DetailPage>started(search).get();
-	}
-
 	@Test
 	public void shareSendsNameAndMeaningThroughAChooser() throws Exception {
-		DetailPage detail = openFromSearch("Noor");
+		DetailPage detail = Screens.detailFromSearch(Screens.home(), "Noor");
 		detail.findViewById(R.id.btnShare).performClick();
 
 		Intent chooser = shadowOf(detail).getNextStartedActivity();
@@ -34,7 +27,7 @@ public class DetailPageTest {
 
 	@Test
 	public void favouritePairFlipsAndStoresTheMark() throws Exception {
-		DetailPage detail = openFromSearch("Yusuf");
+		DetailPage detail = Screens.detailFromSearch(Screens.home(), "Yusuf");
 		View favourite = detail.findViewById(R.id.btnFavourite);
 		View unFavourite = detail.findViewById(R.id.btnUnFavourite);
 		assertEquals(View.INVISIBLE, favourite.getVisibility());

@@ -48,9 +48,7 @@ public class FavoriteTest {
 	}
 
 	private static void markFromSearch(Home home, String name) throws Exception {
-		Search search = Screens.tap(home, R.id.btnSearch);
-		Screens.tapRow((ListView) search.findViewById(R.id.listViewData), search.item_data, name);
-		Screens.<DetailPage>started(search).get().findViewById(R.id.btnUnFavourite).performClick();
+		Screens.detailFromSearch(home, name).findViewById(R.id.btnUnFavourite).performClick();
 	}
 
 	private static void assertShowsEmptyText(Favorite favorite, boolean empty) {

@@ -42,6 +42,13 @@ final class Screens {
 		throw new AssertionError(name + " is not listed");
 	}
 
+	/** Opens Search from Home and taps the row of that name, which opens its DetailPage. */
+	static DetailPage detailFromSearch(Home home, String name) throws Exception {
+		Search search = tap(home, R.id.btnSearch);
+		tapRow((ListView) search.findViewById(R.id.listViewData), search.item_data, name);
+		return Screens.<DetailPage>started(search).get();
+	}
+
 	static int headerColor(Activity screen) {
 		return ((GradientDrawable) screen.findViewById(R.id.relHeader).getBackground()).getColor().getDefaultColor();
 	}

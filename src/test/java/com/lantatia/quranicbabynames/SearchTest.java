@@ -44,9 +44,7 @@ public class SearchTest {
 
 	@Test
 	public void tapOpensDetailPageWithMeaningAndGenderIcon() throws Exception {
-		Search search = Screens.tap(Screens.home(), R.id.btnSearch);
-		Screens.tapRow((ListView) search.findViewById(R.id.listViewData), search.item_data, "Maryam");
-		DetailPage detail = Screens.<DetailPage>started(search).get();
+		DetailPage detail = Screens.detailFromSearch(Screens.home(), "Maryam");
 
 		assertEquals("Maryam", ((TextView) detail.findViewById(R.id.txtName)).getText().toString());
 		assertEquals("Mary, mother of Isa", ((TextView) detail.findViewById(R.id.txtMeaning)).getText().toString());
