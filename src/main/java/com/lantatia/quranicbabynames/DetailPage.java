@@ -47,7 +47,7 @@ public class DetailPage extends Activity {
         super.onCreate(savedInstanceState);
         // "Color" holds the theme colour as a string for Color.parseColor, which throws
         // IllegalArgumentException on an unrecognised value. Null means the default green #47AA48.
-        SharedPreferences prefs = getSharedPreferences("MY_PREFS_NAME", 0);
+        SharedPreferences prefs = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
         final String myTheme = prefs.getString("Color", null);
         // requestFeature has to come before setContentView, because the platform throws once
         // content is set.
@@ -107,7 +107,7 @@ public class DetailPage extends Activity {
         Log.d("Gender1", ""+Gender);
 
         // Remember the list this name came from so the favourites screen can reopen it
-        SharedPreferences.Editor editor1 = getSharedPreferences("MY_PREFS_NAME", 0).edit();
+        SharedPreferences.Editor editor1 = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE).edit();
         // Favorite.onResume reads this key to pick its tab. If the "Gender" extra is absent,
         // putString with null removes the key, and Favorite then falls back to the boys tab.
         editor1.putString("Gender", strGender);

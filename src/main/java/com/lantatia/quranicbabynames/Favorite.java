@@ -51,7 +51,7 @@ public class Favorite extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences prefs = getSharedPreferences("MY_PREFS_NAME", 0);
+        SharedPreferences prefs = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
         // Read once per onCreate. The click handlers and onResume use this copy, so a theme change
         // takes effect only when the activity is recreated.
         myTheme = prefs.getString("Color", null);
@@ -270,7 +270,7 @@ public class Favorite extends Activity {
         super.onResume();
 
         // Reopen the tab of the list last viewed on the detail page
-        final SharedPreferences prefsGender = getSharedPreferences("MY_PREFS_NAME", 0);
+        final SharedPreferences prefsGender = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
         // Null selects the boys tab in the else branch. This also covers the key being removed
         // when DetailPage got no Gender extra. A non-null value other than "Boys" or "Girls"
         // changes neither the tabs nor the list.
