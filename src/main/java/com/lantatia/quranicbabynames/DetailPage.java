@@ -103,7 +103,7 @@ public class DetailPage extends Activity {
         item_data = dataManager.getParticulorData(strId);
         // This gender comes from the database as "boy" or "girl", while the "Gender" extra uses
         // "Boys" or "Girls". For any other value imgGender gets no image.
-        final String Gender = ((Word) (item_data.get(0))).getGender();
+        final String Gender = item_data.get(0).getGender();
         Log.d("Gender1", ""+Gender);
 
         // Remember the list this name came from so the favourites screen can reopen it

@@ -178,7 +178,7 @@ public class Search extends Activity {
 				{
 					if(strGender.equals("All"))
 					{
-						item_data = dataManager.getAllSearchData(""+s.toString());
+						item_data = dataManager.getAllSearchData(s.toString());
 						listViewData.setAdapter(new NameListBaseAdapter(getApplicationContext(),item_data, metrics));
 					}
 				}
