@@ -72,8 +72,7 @@ public class AboutUs extends Activity {
 			gdTitile.setColor(Color.parseColor(myTheme));
 			gdTitile.setStroke(1, Color.parseColor(myTheme));
 			
-			int color=Color.parseColor(myTheme);
-			imgLogo.setColorFilter(color);
+			imgLogo.setColorFilter(Color.parseColor(myTheme));
 			
 			// The starting state has About selected: it is filled with the theme color and has
 			// white text, while Disclaimer is white with theme-colored text.
@@ -99,8 +98,7 @@ public class AboutUs extends Activity {
 			gdTitile.setColor(Color.parseColor("#47AA48"));
 			gdTitile.setStroke(1, Color.parseColor("#47AA48"));
 			
-			int color=Color.parseColor("#47AA48");
-			imgLogo.setColorFilter(color);
+			imgLogo.setColorFilter(Color.parseColor("#47AA48"));
 			
 			relDisclaimer.setBackgroundColor(Color.parseColor("#ffffff"));
 			relAbout.setTextColor(Color.parseColor("#ffffff"));

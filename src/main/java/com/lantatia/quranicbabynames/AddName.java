@@ -151,8 +151,7 @@ public class AddName extends Activity{
 			gdTitile.setColor(Color.parseColor(myTheme));
 			gdTitile.setStroke(1, Color.parseColor(myTheme));
 			
-			int color=Color.parseColor(myTheme);
-			imgLogo.setColorFilter(color);
+			imgLogo.setColorFilter(Color.parseColor(myTheme));
 			
 		}else{
 			
@@ -191,8 +190,7 @@ public class AddName extends Activity{
 			gdTitile.setColor(Color.parseColor("#47AA48"));
 			gdTitile.setStroke(1, Color.parseColor("#47AA48"));
 			
-			int color=Color.parseColor("#47AA48");
-			imgLogo.setColorFilter(color);
+			imgLogo.setColorFilter(Color.parseColor("#47AA48"));
 		}
 		
 		gdTitleDull = new GradientDrawable();

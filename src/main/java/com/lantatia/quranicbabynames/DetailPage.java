@@ -181,8 +181,7 @@ public class DetailPage extends Activity {
             gdButton.setColor(color);
             gdButton.setStroke(1, color);
 
-            int colorG = Color.parseColor("#47AA48");
-            imgLogo.setColorFilter(colorG);
+            imgLogo.setColorFilter(color);
 
             if(Gender.equals("boy")){
                 imgGender.setImageResource(R.drawable.boy);

@@ -126,8 +126,7 @@ public class Favorite extends Activity {
             gdTitile.setColor(Color.parseColor(myTheme));
             gdTitile.setStroke(1, Color.parseColor(myTheme));
 
-            int color = Color.parseColor(myTheme);
-            imgLogo.setColorFilter(color);
+            imgLogo.setColorFilter(Color.parseColor(myTheme));
 
             relBoy.setBackgroundColor(Color.parseColor(myTheme));
             txtBoy.setTextColor(Color.WHITE);
@@ -146,8 +145,7 @@ public class Favorite extends Activity {
             gdTitile.setColor(color);
             gdTitile.setStroke(1, color);
 
-            int colorG = Color.parseColor("#47AA48");
-            imgLogo.setColorFilter(colorG);
+            imgLogo.setColorFilter(color);
         }
 
         gdTitleDull = new GradientDrawable();

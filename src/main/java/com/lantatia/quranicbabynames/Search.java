@@ -95,10 +95,7 @@ public class Search extends Activity {
 		    gdTitile.setColor(Color.parseColor(myTheme)); 
 		    gdTitile.setStroke(1, Color.parseColor(myTheme));
 		    
-		    int getColor=Color.parseColor(myTheme);
-		    
-		    
-		    imgLogo.setColorFilter(getColor);
+		    imgLogo.setColorFilter(Color.parseColor(myTheme));
 			
 		}
 		else
@@ -114,10 +111,7 @@ public class Search extends Activity {
 		    gdTitile.setColor(Color.parseColor("#47AA48")); 
 		    gdTitile.setStroke(1, Color.parseColor("#47AA48"));
 		    
-		    int getColor=Color.parseColor("#47AA48");
-		    
-		    
-		    imgLogo.setColorFilter(getColor);
+		    imgLogo.setColorFilter(Color.parseColor("#47AA48"));
 		}
 		
 		// The sub-header stays black whatever theme is stored.

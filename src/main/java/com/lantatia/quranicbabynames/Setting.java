@@ -93,8 +93,7 @@ public class Setting extends Activity
 		    gdTitile.setColor(Color.parseColor(myTheme)); 
 		    gdTitile.setStroke(1, Color.parseColor(myTheme));
 		    
-		    int getColor=Color.parseColor(myTheme);
-		    imgLogo.setColorFilter(getColor);
+		    imgLogo.setColorFilter(Color.parseColor(myTheme));
 			
 		}
 		else
@@ -110,10 +109,7 @@ public class Setting extends Activity
 		    gdTitile.setColor(Color.parseColor("#47AA48")); 
 		    gdTitile.setStroke(1, Color.parseColor("#47AA48"));
 		    
-		    int getColor=Color.parseColor("#47AA48");
-		    
-		    
-		    imgLogo.setColorFilter(getColor);
+		    imgLogo.setColorFilter(Color.parseColor("#47AA48"));
 		}
 		
 		// The sub-header is fixed black, independent of the theme.
