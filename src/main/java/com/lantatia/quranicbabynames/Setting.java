@@ -34,7 +34,6 @@ public class Setting extends Activity
 	
 	@Override
 	@SuppressLint("NewApi")
-	@SuppressWarnings("static-access")
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
@@ -52,9 +51,7 @@ public class Setting extends Activity
 		// container is collapsed to zero height, so it takes no space.
 		if(getResources().getString(R.string.ADS_VISIBILITY).equals("YES"))
 		{
-			// VISIBLE is a static constant reached through the instance, which the static-access
-			// suppression covers.
-			ad.setVisibility(ad.VISIBLE);
+			ad.setVisibility(View.VISIBLE);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 			interstitialCanceled = false;
