@@ -107,11 +107,11 @@ public class DetailPage extends Activity {
         Log.d("Gender1", ""+Gender);
 
         // Remember the list this name came from so the favourites screen can reopen it
-        SharedPreferences.Editor editor1 = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE).edit();
         // Favorite.onResume reads this key to pick its tab. If the "Gender" extra is absent,
         // putString with null removes the key, and Favorite then falls back to the boys tab.
-        editor1.putString("Gender", strGender);
-        editor1.commit();
+        editor.putString("Gender", strGender);
+        editor.commit();
 
         // Both extras are parsed as HTML for display, but the share text sends the raw strings
         // with any markup included.
